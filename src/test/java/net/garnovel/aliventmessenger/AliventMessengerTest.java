@@ -52,13 +52,17 @@ class AliventMessengerTest {
         kill(zombie(null), null);
         AliventMessengerConfig.allMobMessages = false;
         AliventMessengerConfig.aliventMessageServerSpamRemover = true;
-        kill(zombie("Bob"), null);
+        AliventMessengerConfig.speciesName = false;
+        var bob = zombie("Bob");
+        kill(bob, null);
         AliventMessengerConfig.aliventMessageServerSpamRemover = false;
+        AliventMessengerConfig.speciesName = true;
         assertFalse(log.toString().contains("Named entity"));
         server.world.method_64395().off.add(class_1928.field_19398);
         kill(zombie("Bob"), null);
         assertEquals(2, alex.chat.size());
         assertEquals("death.attack.mob[entity.minecraft.zombie#afaf]", sam.chat.get(0));
+        assertEquals("Bob", bob.customName.toString());
     }
 
     @Test

@@ -6,6 +6,8 @@ public interface class_2561 {
 
     class_2583 method_10866();
 
+    class_5250 method_27661();
+
     static class_5250 method_43470(String literal) {
         return new class_5250(literal);
     }

@@ -23,6 +23,10 @@ public class class_5250 implements class_2561 {
         return method_10862(styleUpdater.apply(style));
     }
 
+    public class_5250 method_27661() {
+        return new class_5250(content, args).method_10862(style);
+    }
+
     public class_2583 method_10866() {
         return style;
     }

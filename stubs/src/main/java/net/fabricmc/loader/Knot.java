@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that applies the mods' mixins, and the start that calls their entrypoints.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -104,7 +104,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true, 0);
+        return getClassNode(name, true);
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {

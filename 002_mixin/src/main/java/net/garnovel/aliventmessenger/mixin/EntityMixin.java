@@ -10,7 +10,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1826;
 import net.minecraft.class_2165;
 import net.minecraft.class_2561;
-import net.minecraft.class_5250;
 import net.minecraft.class_5568;
 import net.minecraft.class_9290;
 import net.minecraft.class_9334;
@@ -53,22 +52,19 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
         if (name != null) {
             if (AliventMessengerConfig.speciesName)
                 name = class_2561.method_43469("commands.list.nameAndId", name, this.method_23315());
-            // This cast assumes the stored name is a class_5250. When speciesName is set, the name
-            // is always the freshly built translatable text.
             if (class_1826.method_8019(this.method_5864()) != null && AliventMessengerConfig.nameColour)
-                ((class_5250) name).method_27694(style -> style.method_36139(class_1826.method_8019(this.method_5864()).method_8016(0)));
+                name = name.method_27661().method_27694(style -> style.method_36139(class_1826.method_8019(this.method_5864()).method_8016(0)));
         }
         return name;
     }
 
     /**
-     * Changes the value getDefaultName returns inside getName. The same object is restyled in
-     * place and returned.
+     * Changes the value getDefaultName returns inside getName.
      */
     @ModifyExpressionValue(method = "getName()Lnet/minecraft/text/Text;", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;getDefaultName()Lnet/minecraft/text/Text;"))
     private class_2561 aliventMessenger$giveColourToEntityDefaultName(class_2561 original) {
         if (class_1826.method_8019(this.method_5864()) != null && AliventMessengerConfig.nameColour)
-            ((class_5250) original).method_10862(original.method_10866().method_36139(class_1826.method_8019(this.method_5864()).method_8016(0)));
+            original = original.method_27661().method_10862(original.method_10866().method_36139(class_1826.method_8019(this.method_5864()).method_8016(0)));
         return original;
     }
 }
