@@ -23,7 +23,7 @@ public class LivingEntityMixin {
 
 	// On a named entity's death, sends its death message to every player in the world
 	@Inject(at = @At("HEAD"), method = "onDeath(Lnet/minecraft/entity/damage/DamageSource;)V")
-	private void init(CallbackInfo info) {
+	private void sendAliventMessageToChat(CallbackInfo info) {
 		// Runs at HEAD, before the original onDeath body.
 		if (!entity.field_6002.field_9236 &&
 				entity.method_16914() &&
