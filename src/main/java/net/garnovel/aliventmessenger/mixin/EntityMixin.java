@@ -29,10 +29,9 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
     @ModifyVariable(method = "Lnet/minecraft/entity/Entity;dropStack(Lnet/minecraft/server/world/ServerWorld;Lnet/minecraft/item/ItemStack;F)Lnet/minecraft/entity/ItemEntity;", at = @At(value = "STORE"), ordinal = 0)
     private class_1542 aliventMessenger$giveLoreNameToDroppings(class_1542 droppedItem) {
         if(AliventMessengerConfig.loreDrops && method_16914()) {
-            class_9290 droppedItemLore = class_9290.field_49340;
             // The lore is rebuilt from field_49340 on every drop. getString keeps only the name's
             // text, not its styling.
-            droppedItemLore = droppedItemLore.method_57499(class_2561.method_43470(this.method_5797().getString()));
+            class_9290 droppedItemLore = class_9290.field_49340.method_57499(class_2561.method_43470(this.method_5797().getString()));
             droppedItem.method_6983().method_57379(class_9334.field_49632, droppedItemLore);
         }
         return droppedItem;
